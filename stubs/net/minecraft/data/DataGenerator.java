@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataGenerator: writes its providers' files, each path once.
+// Stand-in for Minecraft's DataGenerator: writes each file once.
 package net.minecraft.data;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockLootSubProvider: a table for every known block, as blocks/<block>.
+// Stand-in for Minecraft's BlockLootSubProvider: a table for each known block.
 package net.minecraft.data.loot;
 
 import java.util.HashSet;

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's RecipeBuilder: builds the recipe's JSON.
 package net.minecraft.data.recipes;
 
+import java.util.Locale;
+
 import com.google.gson.JsonObject;
 
 import net.minecraft.core.registries.Registries;
@@ -12,7 +14,7 @@ public abstract class RecipeBuilder {
 
     protected RecipeBuilder(String type, RecipeCategory category, ItemLike result, int count) {
         json.addProperty("type", type);
-        json.addProperty("category", category.name().toLowerCase());
+        json.addProperty("category", category.name().toLowerCase(Locale.ROOT));
         json.add("result", ingredient(result));
         json.getAsJsonObject("result").addProperty("count", count);
         json.add("criteria", new JsonObject());

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Loads the mod and runs its data generation through the launcher, once for all tests. */
+/** Loads the mod and runs its data generation, once for all tests. */
 class HavenPlushiesTest {
     private static final List<String> POSES = List.of("_", "_sitting_", "_relaxing_", "_sleeping_");
     /** The plushies in the order of the creative tab. */
