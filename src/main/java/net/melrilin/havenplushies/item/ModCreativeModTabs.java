@@ -7,7 +7,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -27,38 +26,38 @@ public class ModCreativeModTabs {
      * not at class load.
      */
     public static final Supplier<CreativeModeTab> HAVENPLUSHIES_TAB = CREATIVE_MODE_TABS.register("havenplushies_tab", () -> CreativeModeTab.builder()
-            .icon(() -> new ItemStack((ItemLike) ModBlocks.CATHIE_PLUSHIE.get()))
+            .icon(() -> new ItemStack(ModBlocks.CATHIE_PLUSHIE.get()))
             .title(Component.translatable("itemGroup.havenalchemy.havenplushies_tab"))
             .displayItems((itemDisplayParameters, output) -> {
                 // Each variant set is listed in the same order (standing, sitting, relaxing,
                 // sleeping), and that order is the order shown in the tab.
-                output.accept(new ItemStack((ItemLike) ModBlocks.CATHIE_PLUSHIE.get()));
-                output.accept(new ItemStack((ItemLike) ModBlocks.CATHIE_SITTING_PLUSHIE.get()));
-                output.accept(new ItemStack((ItemLike) ModBlocks.CATHIE_RELAXING_PLUSHIE.get()));
-                output.accept(new ItemStack((ItemLike) ModBlocks.CATHIE_SLEEPING_PLUSHIE.get()));
+                output.accept(new ItemStack(ModBlocks.CATHIE_PLUSHIE.get()));
+                output.accept(new ItemStack(ModBlocks.CATHIE_SITTING_PLUSHIE.get()));
+                output.accept(new ItemStack(ModBlocks.CATHIE_RELAXING_PLUSHIE.get()));
+                output.accept(new ItemStack(ModBlocks.CATHIE_SLEEPING_PLUSHIE.get()));
 
-                output.accept(new ItemStack((ItemLike) ModBlocks.DUCKY_PLUSHIE.get()));
-                output.accept(new ItemStack((ItemLike) ModBlocks.DUCKY_SITTING_PLUSHIE.get()));
-                output.accept(new ItemStack((ItemLike) ModBlocks.DUCKY_RELAXING_PLUSHIE.get()));
-                output.accept(new ItemStack((ItemLike) ModBlocks.DUCKY_SLEEPING_PLUSHIE.get()));
+                output.accept(new ItemStack(ModBlocks.DUCKY_PLUSHIE.get()));
+                output.accept(new ItemStack(ModBlocks.DUCKY_SITTING_PLUSHIE.get()));
+                output.accept(new ItemStack(ModBlocks.DUCKY_RELAXING_PLUSHIE.get()));
+                output.accept(new ItemStack(ModBlocks.DUCKY_SLEEPING_PLUSHIE.get()));
 
-                output.accept(new ItemStack((ItemLike) ModBlocks.GHOST_PLUSHIE.get()));
-                output.accept(new ItemStack((ItemLike) ModBlocks.GHOST_SITTING_PLUSHIE.get()));
-                output.accept(new ItemStack((ItemLike) ModBlocks.GHOST_RELAXING_PLUSHIE.get()));
-                output.accept(new ItemStack((ItemLike) ModBlocks.GHOST_SLEEPING_PLUSHIE.get()));
+                output.accept(new ItemStack(ModBlocks.GHOST_PLUSHIE.get()));
+                output.accept(new ItemStack(ModBlocks.GHOST_SITTING_PLUSHIE.get()));
+                output.accept(new ItemStack(ModBlocks.GHOST_RELAXING_PLUSHIE.get()));
+                output.accept(new ItemStack(ModBlocks.GHOST_SLEEPING_PLUSHIE.get()));
 
-                output.accept(new ItemStack((ItemLike) ModBlocks.RORY_CHAN_PLUSHIE.get()));
-                output.accept(new ItemStack((ItemLike) ModBlocks.RORY_CHAN_SITTING_PLUSHIE.get()));
-                output.accept(new ItemStack((ItemLike) ModBlocks.RORY_CHAN_RELAXING_PLUSHIE.get()));
-                output.accept(new ItemStack((ItemLike) ModBlocks.RORY_CHAN_SLEEPING_PLUSHIE.get()));
+                output.accept(new ItemStack(ModBlocks.RORY_CHAN_PLUSHIE.get()));
+                output.accept(new ItemStack(ModBlocks.RORY_CHAN_SITTING_PLUSHIE.get()));
+                output.accept(new ItemStack(ModBlocks.RORY_CHAN_RELAXING_PLUSHIE.get()));
+                output.accept(new ItemStack(ModBlocks.RORY_CHAN_SLEEPING_PLUSHIE.get()));
 
-                output.accept(new ItemStack((ItemLike) ModBlocks.SHORT_ZELDA_PLUSHIE.get()));
-                output.accept(new ItemStack((ItemLike) ModBlocks.SHORT_ZELDA_SITTING_PLUSHIE.get()));
-                output.accept(new ItemStack((ItemLike) ModBlocks.SHORT_ZELDA_RELAXING_PLUSHIE.get()));
-                output.accept(new ItemStack((ItemLike) ModBlocks.SHORT_ZELDA_SLEEPING_PLUSHIE.get()));
+                output.accept(new ItemStack(ModBlocks.SHORT_ZELDA_PLUSHIE.get()));
+                output.accept(new ItemStack(ModBlocks.SHORT_ZELDA_SITTING_PLUSHIE.get()));
+                output.accept(new ItemStack(ModBlocks.SHORT_ZELDA_RELAXING_PLUSHIE.get()));
+                output.accept(new ItemStack(ModBlocks.SHORT_ZELDA_SLEEPING_PLUSHIE.get()));
 
                 // The rubber duck has a single form only, so it ends the list without variants.
-                output.accept(new ItemStack((ItemLike) ModBlocks.RUBBER_DUCK_PLUSHIE.get()));
+                output.accept(new ItemStack(ModBlocks.RUBBER_DUCK_PLUSHIE.get()));
 
             }).build());
 
